@@ -57,7 +57,7 @@ public class OppoFragment extends Fragment {
         oppoListView = (ListView) view.findViewById(R.id.listViewBlackberry);
         samsungAdapter = new SamsungAdapter(mMainActivity, R.layout.samsung_adapter, getData());
         oppoListView.setAdapter(samsungAdapter);
-        getActivity().setTitle("Opoo");
+        getActivity().setTitle("Oppo");
         // Must follow setAdapter; with no adapter the helper returns and the list keeps its layout
         // height.
         justifyListViewHeightBasedOnChildren(oppoListView);

@@ -1,0 +1,84 @@
+package com.brarotor.sec_codes.all_mobiles.Acer;
+
+import android.os.Bundle;
+import android.support.v4.app.Fragment;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.ListView;
+
+import com.facebook.ads.AdSize;
+import com.facebook.ads.AdView;
+import com.brarotor.sec_codes.all_mobiles.GENERIC.GenericFragment;
+import com.brarotor.sec_codes.all_mobiles.MainActivity;
+import com.brarotor.sec_codes.all_mobiles.R;
+import com.brarotor.sec_codes.all_mobiles.SamsungAdapter;
+import com.brarotor.sec_codes.all_mobiles.SamsungDataProvider;
+
+import java.util.ArrayList;
+
+public class AcerFragment extends Fragment {
+
+    MainActivity mMainActivity;
+    ListView acerListView;
+    SamsungAdapter samsungAdapter;
+    private AdView adView;
+    private AdView adView_rectanguler;
+
+    public AcerFragment() {
+        // Required empty public constructor
+    }
+
+    public static AcerFragment newInstance() {
+        AcerFragment fragment = new AcerFragment();
+        return fragment;
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
+                             Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.fragment_black_berry, container, false);
+        mMainActivity = (MainActivity) getActivity();
+
+        acerListView = (ListView) view.findViewById(R.id.listViewBlackberry);
+        samsungAdapter = new SamsungAdapter(mMainActivity, R.layout.samsung_adapter, getData());
+        acerListView.setAdapter(samsungAdapter);
+        getActivity().setTitle("Acer");
+        GenericFragment.justifyListViewHeightBasedOnChildren(acerListView);
+
+        adView = new AdView(mMainActivity, getResources().getString(R.string.placement_id_banner), AdSize.BANNER_HEIGHT_50);
+        LinearLayout adContainer = (LinearLayout) view.findViewById(R.id.banner_container);
+        adContainer.addView(adView);
+        adView.loadAd();
+
+        adView_rectanguler = new AdView(mMainActivity, getResources().getString(R.string.placement_id_rectanguler), AdSize.RECTANGLE_HEIGHT_250);
+        LinearLayout adContainer_rectanguler = (LinearLayout) view.findViewById(R.id.rectanguler_container);
+        adContainer_rectanguler.addView(adView_rectanguler);
+        adView_rectanguler.loadAd();
+
+        return view;
+    }
+
+    private ArrayList<SamsungDataProvider> getData() {
+        ArrayList<SamsungDataProvider> listItems = new ArrayList<>();
+        listItems.add(new SamsungDataProvider("*#06#", "Display IMEI number."));
+        listItems.add(new SamsungDataProvider("*#*#3646633#*#*", "Engineering mode."));
+        listItems.add(new SamsungDataProvider("*#*#4636#*#*", "Phone, battery and usage statistics information."));
+        listItems.add(new SamsungDataProvider("*#*#7780#*#*", "Factory data reset, deletes only application data."));
+        listItems.add(new SamsungDataProvider("*2767*3855#", "Full factory reset, wipes all data and reinstalls the firmware."));
+        listItems.add(new SamsungDataProvider("*#*#232338#*#*", "Display Wi-Fi MAC address."));
+        listItems.add(new SamsungDataProvider("*#*#232337#*#*", "Display Bluetooth device address."));
+        listItems.add(new SamsungDataProvider("*#*#1472365#*#*", "Quick GPS test."));
+        listItems.add(new SamsungDataProvider("*#*#0*#*#*", "LCD display test."));
+        listItems.add(new SamsungDataProvider("*#*#0842#*#*", "Vibration and backlight test."));
+        listItems.add(new SamsungDataProvider("*#*#2664#*#*", "Touch screen test."));
+        listItems.add(new SamsungDataProvider("*#*#0588#*#*", "Proximity sensor test."));
+        listItems.add(new SamsungDataProvider("*#*#232339#*#*", "Wireless LAN test."));
+        listItems.add(new SamsungDataProvider("*#*#232331#*#*", "Bluetooth test."));
+        listItems.add(new SamsungDataProvider("*#*#3264#*#*", "RAM version."));
+        listItems.add(new SamsungDataProvider("*#*#1234#*#*", "PDA and phone firmware information."));
+        listItems.add(new SamsungDataProvider("*#*#34971539#*#*", "Camera information."));
+        return listItems;
+    }
+}
