@@ -14,4 +14,8 @@ public class AdView extends View implements Ad {
     /** Requests nothing. */
     public void loadAd() {
     }
+
+    /** Holds no ad, so releases nothing. */
+    public void destroy() {
+    }
 }

@@ -38,4 +38,10 @@ public class InterstitialAd implements Ad {
         }
         return true;
     }
+
+    /** Drops the listener and the loaded ad. */
+    public void destroy() {
+        listener = null;
+        loaded = false;
+    }
 }

@@ -839,6 +839,17 @@ public class DashBoard extends Fragment {
         return view;
     }
 
+    @Override
+    public void onDestroyView() {
+        adView.destroy();
+        mInterstitialAd1.destroy();
+        mInterstitialAd2.destroy();
+        mInterstitialAd3.destroy();
+        mInterstitialAd4.destroy();
+        mInterstitialAd5.destroy();
+        super.onDestroyView();
+    }
+
 
 
 

@@ -1,5 +1,6 @@
 package com.brarotor.sec_codes.all_mobiles;
 
+import android.content.ActivityNotFoundException;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
@@ -20,6 +21,7 @@ import android.support.v7.widget.Toolbar;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.widget.Button;
+import android.widget.Toast;
 
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
@@ -265,6 +267,14 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        interstitialAd.destroy();
+        interstitialAd3.destroy();
+        interstitialAd1.destroy();
+        super.onDestroy();
+    }
+
     /**
      * super is not called, so the bundle stays empty. After recreation onCreate starts again from
      * the dashboard with an empty back stack.
@@ -472,13 +482,14 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
     /**
      * Each back stack entry is named after the fragment's class, so a class appears at most once.
      * If an entry with that name exists, popBackStackImmediate with flag 0 pops everything above
-     * it and leaves it on top, and the new instance f is discarded. Only when nothing was popped
-     * is f put into main_layout and recorded under that name.
+     * it and leaves it on top, and the new instance f is discarded. Once the state is saved no pop
+     * is tried. Only when nothing was popped is f put into main_layout and recorded under that
+     * name.
      */
     public void addMainFragment(Fragment f) {
         String name = f.getClass().getName();
         FragmentManager fragmentManager = getSupportFragmentManager();
-        boolean fragmentPopped = fragmentManager.popBackStackImmediate(name, 0);
+        boolean fragmentPopped = !fragmentManager.isStateSaved() && fragmentManager.popBackStackImmediate(name, 0);
         if (!fragmentPopped) {
             FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
             fragmentTransaction.replace(R.id.main_layout, f);
@@ -522,7 +533,11 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                         // Opens this app's store listing through ACTION_VIEW on a market: URI.
                         String link = "market://details?id=com.brarotor.sec_codes.all_mobiles";
                         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(link));
-                        startActivity(intent);
+                        try {
+                            startActivity(intent);
+                        } catch (ActivityNotFoundException e) {
+                            Toast.makeText(MainActivity.this, "No app can open the store link.", Toast.LENGTH_SHORT).show();
+                        }
                     }
                 });
         AlertDialog alert11 = builder1.create();

@@ -19,8 +19,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadow.api.Shadow;
 
 @RunWith(RobolectricTestRunner.class)
+@Config(instrumentedPackages = "com.facebook.ads", shadows = ShadowAdView.class)
 public class DashBoardTest {
 
     static final int[] BUTTONS = {R.id.bt_frag_dashboard_samsung, R.id.nokia,
@@ -68,8 +71,13 @@ public class DashBoardTest {
             assertEquals(BRANDS[i], banners, ((LinearLayout) activity.findViewById(R.id.banner_container)).getChildCount());
             assertEquals(BRANDS[i], 1, ((LinearLayout) activity.findViewById(R.id.rectanguler_container)).getChildCount());
 
+            View[] ads = {((LinearLayout) activity.findViewById(R.id.rectanguler_container)).getChildAt(0),
+                    ((LinearLayout) activity.findViewById(R.id.banner_container)).getChildAt(0)};
             activity.onBackPressed();
             shadowOf(Looper.getMainLooper()).idle();
+            for (int a = 0; a <= banners; a++) {
+                assertTrue(BRANDS[i], ((ShadowAdView) Shadow.extract(ads[a])).destroyed);
+            }
         }
     }
 

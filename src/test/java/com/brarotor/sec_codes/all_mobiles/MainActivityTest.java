@@ -31,7 +31,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -41,7 +43,8 @@ public class MainActivityTest {
             R.id.nav_lg, R.id.nav_oppo, R.id.nav_china, R.id.nav_generic, R.id.nav_microsoft,
             R.id.nav_huwaei, R.id.nav_vivo, R.id.nav_acer, R.id.nav_xiaomi, R.id.nav_infinix};
 
-    MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+    ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+    MainActivity activity = controller.get();
     FragmentManager fm = activity.getSupportFragmentManager();
     Toolbar toolbar = (Toolbar) activity.findViewById(R.id.toolbar);
     DrawerLayout drawer = (DrawerLayout) activity.findViewById(R.id.drawer_layout);
@@ -119,6 +122,18 @@ public class MainActivityTest {
     }
 
     @Test
+    public void brandChosenJustBeforeLeavingOpensOnReturn() {
+        NavigationView nav = (NavigationView) activity.findViewById(R.id.nav_view);
+        nav.getMenu().performIdentifierAction(R.id.nav_nokia, 0);
+        idleFor(0);
+        controller.pause().stop();
+        idleFor(500);
+        controller.start().resume();
+        idleFor(0);
+        DashBoardTest.assertShowsBrand(activity, "Nokia");
+    }
+
+    @Test
     public void removeFragmentPopsABrandScreen() {
         activity.addMainFragment(SonyFragment.newInstance());
         idleFor(0);
@@ -151,6 +166,12 @@ public class MainActivityTest {
         Intent rate = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, rate.getAction());
         assertEquals("market://details?id=com.brarotor.sec_codes.all_mobiles", rate.getDataString());
+
+        shadowOf(activity.getApplication()).checkActivities(true);
+        activity.onBackPressed();
+        exitDialog().getButton(DialogInterface.BUTTON_NEUTRAL).performClick();
+        idleFor(0);
+        assertEquals("No app can open the store link.", ShadowToast.getTextOfLatestToast());
 
         activity.onBackPressed();
         exitDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();

@@ -60,6 +60,13 @@ public class ChinaFragment extends Fragment {
         return view;
     }
 
+    @Override
+    public void onDestroyView() {
+        adView.destroy();
+        adView_rectanguler.destroy();
+        super.onDestroyView();
+    }
+
     private ArrayList<SamsungDataProvider> getData() {
         ArrayList<SamsungDataProvider> listItems = new ArrayList<>();
         listItems.add(new SamsungDataProvider("*#06#", "Display IMEI number."));

@@ -75,6 +75,13 @@ public class GenericFragment extends Fragment {
         return view;
     }
 
+    @Override
+    public void onDestroyView() {
+        adView.destroy();
+        adView_rectanguler.destroy();
+        super.onDestroyView();
+    }
+
     /**
      * Builds a new list on every call, and rows appear in the order they are added.
      */

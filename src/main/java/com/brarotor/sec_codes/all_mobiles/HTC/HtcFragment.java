@@ -80,6 +80,13 @@ public class HtcFragment extends Fragment {
         return view;
     }
 
+    @Override
+    public void onDestroyView() {
+        adView.destroy();
+        adView_rectanguler.destroy();
+        super.onDestroyView();
+    }
+
     /**
      * Entries are handed to the adapter exactly as listed, so a code added more than once appears
      * as more than one row.

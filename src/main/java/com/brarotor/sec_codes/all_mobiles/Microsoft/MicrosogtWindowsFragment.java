@@ -69,6 +69,13 @@ public class MicrosogtWindowsFragment extends Fragment {
         return view;
     }
 
+    @Override
+    public void onDestroyView() {
+        adView.destroy();
+        adView_rectanguler.destroy();
+        super.onDestroyView();
+    }
+
     /**
      * Rows appear in insertion order. Repeated codes stay as separate rows because nothing here
      * removes duplicates.

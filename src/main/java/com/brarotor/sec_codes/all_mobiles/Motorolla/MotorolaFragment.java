@@ -74,6 +74,13 @@ public class MotorolaFragment extends Fragment {
         return view;
     }
 
+    @Override
+    public void onDestroyView() {
+        adView.destroy();
+        adView_rectanguler.destroy();
+        super.onDestroyView();
+    }
+
 
     /**
      * Display order is insertion order. Codes listed twice stay as separate rows because nothing

@@ -77,6 +77,13 @@ public class OppoFragment extends Fragment {
         return view;
     }
 
+    @Override
+    public void onDestroyView() {
+        adView.destroy();
+        adView_rectanguler.destroy();
+        super.onDestroyView();
+    }
+
 
     /**
      * Strings are shown verbatim, including the literal word Code and any leading or trailing

@@ -77,6 +77,13 @@ public class VivoFragment extends Fragment {
         return view;
     }
 
+    @Override
+    public void onDestroyView() {
+        adView.destroy();
+        adView_rectanguler.destroy();
+        super.onDestroyView();
+    }
+
     /**
      * Insertion order is display order. One code can appear in several rows with different
      * descriptions, as "*#*#4636#*#* " does three times. Strings are shown exactly as written,

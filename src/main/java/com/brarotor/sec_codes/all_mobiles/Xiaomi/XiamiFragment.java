@@ -68,6 +68,12 @@ public class XiamiFragment extends Fragment {
         return view;
     }
 
+    @Override
+    public void onDestroyView() {
+        adView_rectanguler.destroy();
+        super.onDestroyView();
+    }
+
     /**
      * Rows appear in insertion order. "**#*#4636#*#*" and "*#*#4636#*#*" are distinct strings and
      * show as separate rows.
