@@ -99,26 +99,26 @@ public class DashBoard extends Fragment {
         // ClassCastException. Every navigation here goes through its addMainFragment.
         mMainActivity = (MainActivity) getActivity();
 
-        samsung = (Button) view.findViewById(R.id.bt_frag_dashboard_samsung);
-        iPhone = (Button) view.findViewById(R.id.bt_frag_dashboard_my_iphone);
-        htc = (Button) view.findViewById(R.id.bt_frag_dashboard_my_property_htc);
-        sonny = (Button) view.findViewById(R.id.sonny);
-        lenovo = (Button) view.findViewById(R.id.bt_frag_dashboard_my_business_direc_lenovo);
-        motorola = (Button) view.findViewById(R.id.bt_frag_dashboard_my_agency_motrola);
-        blackbary = (Button) view.findViewById(R.id.bt_frag_dashboard_my_messages_blckbry);
-        lg = (Button) view.findViewById(R.id.bt_frag_dashboard_my_property_assessment_lg);
-        oppo = (Button) view.findViewById(R.id.bt_frag_dashboard_my_property_assessment_oppo);
-        qmobile = (Button) view.findViewById(R.id.bt_frag_dashboard_my_property_assessment_qmobile);
-        china = (Button) view.findViewById(R.id.bt_frag_dashboard_my_property_assessment_china);
-        generic = (Button) view.findViewById(R.id.bt_frag_dashboard_my_property_assessment_generic);
-        microsoft = (Button) view.findViewById(R.id.bt_frag_dashboard_my_property_assessment_microsoft);
-        huawei = (Button) view.findViewById(R.id.bt_frag_dashboard_my_property_assessment_huawei);
-        nokia = (Button) view.findViewById(R.id.nokia);
+        samsung = view.findViewById(R.id.bt_frag_dashboard_samsung);
+        iPhone = view.findViewById(R.id.bt_frag_dashboard_my_iphone);
+        htc = view.findViewById(R.id.bt_frag_dashboard_my_property_htc);
+        sonny = view.findViewById(R.id.sonny);
+        lenovo = view.findViewById(R.id.bt_frag_dashboard_my_business_direc_lenovo);
+        motorola = view.findViewById(R.id.bt_frag_dashboard_my_agency_motrola);
+        blackbary = view.findViewById(R.id.bt_frag_dashboard_my_messages_blckbry);
+        lg = view.findViewById(R.id.bt_frag_dashboard_my_property_assessment_lg);
+        oppo = view.findViewById(R.id.bt_frag_dashboard_my_property_assessment_oppo);
+        qmobile = view.findViewById(R.id.bt_frag_dashboard_my_property_assessment_qmobile);
+        china = view.findViewById(R.id.bt_frag_dashboard_my_property_assessment_china);
+        generic = view.findViewById(R.id.bt_frag_dashboard_my_property_assessment_generic);
+        microsoft = view.findViewById(R.id.bt_frag_dashboard_my_property_assessment_microsoft);
+        huawei = view.findViewById(R.id.bt_frag_dashboard_my_property_assessment_huawei);
+        nokia = view.findViewById(R.id.nokia);
 
-        vivo = (Button) view.findViewById(R.id.vivo);
-        acer = (Button) view.findViewById(R.id.acer);
-        xiaomi = (Button) view.findViewById(R.id.xiaomi);
-        infnix = (Button) view.findViewById(R.id.infinix);
+        vivo = view.findViewById(R.id.vivo);
+        acer = view.findViewById(R.id.acer);
+        xiaomi = view.findViewById(R.id.xiaomi);
+        infnix = view.findViewById(R.id.infinix);
 
 
 
@@ -128,7 +128,7 @@ public class DashBoard extends Fragment {
         adView = new AdView(mMainActivity, getResources().getString(R.string.placement_id_banner), AdSize.BANNER_HEIGHT_50);
 
         // Find the Ad Container
-        LinearLayout adContainer = (LinearLayout) view.findViewById(R.id.banner_container);
+        LinearLayout adContainer = view.findViewById(R.id.banner_container);
         // Add the ad view to the fragment layout
         adContainer.addView(adView);
 

@@ -67,7 +67,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         // Registers this device id with the ads library so requests from that device are treated
         // as test requests.
         AdSettings.addTestDevice("7074658e-c6d1-4421-8b23-c35454b13687");
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         // The drawer toggle set up below supplies the toolbar's navigation icon instead of an up
         // arrow.
@@ -235,14 +235,14 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
             }
         });
         interstitialAd1.loadAd();
-        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+        DrawerLayout drawer = findViewById(R.id.drawer_layout);
         ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(
                 this, drawer, toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
         drawer.setDrawerListener(toggle);
         // Aligns the toolbar's drawer icon with the drawer's current open or closed state.
         toggle.syncState();
 
-        NavigationView navigationView = (NavigationView) findViewById(R.id.nav_view);
+        NavigationView navigationView = findViewById(R.id.nav_view);
         navigationView.setNavigationItemSelectedListener(this);
     }
 
@@ -472,7 +472,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
             }
         }
 
-        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+        DrawerLayout drawer = findViewById(R.id.drawer_layout);
         // The drawer is closed for every item, including ids not handled above. Returning true
         // marks the item as selected.
         drawer.closeDrawer(GravityCompat.START);

@@ -48,7 +48,7 @@ public class DashBoardTest {
     public void everyButtonOpensItsBrandAfterItsInterstitial() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         for (int i = 0; i < BUTTONS.length; i++) {
-            Button button = (Button) activity.findViewById(BUTTONS[i]);
+            Button button = activity.findViewById(BUTTONS[i]);
             assertEquals(BRANDS[i], button.getText().toString());
             button.performClick();
             shadowOf(Looper.getMainLooper()).idle();
@@ -56,7 +56,7 @@ public class DashBoardTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
             assertShowsBrand(activity, BRANDS[i]);
 
-            ListView list = (ListView) activity.findViewById(R.id.listViewBlackberry);
+            ListView list = activity.findViewById(R.id.listViewBlackberry);
             ListAdapter adapter = list.getAdapter();
             assertTrue(BRANDS[i], adapter.getCount() > 1);
             int rows = 0;

@@ -46,8 +46,8 @@ public class MainActivityTest {
     ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
     MainActivity activity = controller.get();
     FragmentManager fm = activity.getSupportFragmentManager();
-    Toolbar toolbar = (Toolbar) activity.findViewById(R.id.toolbar);
-    DrawerLayout drawer = (DrawerLayout) activity.findViewById(R.id.drawer_layout);
+    Toolbar toolbar = activity.findViewById(R.id.toolbar);
+    DrawerLayout drawer = activity.findViewById(R.id.drawer_layout);
 
     static void idleFor(long millis) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
@@ -83,7 +83,7 @@ public class MainActivityTest {
 
     @Test
     public void drawerOpensEveryBrandInPlaceOfTheLast() {
-        NavigationView nav = (NavigationView) activity.findViewById(R.id.nav_view);
+        NavigationView nav = activity.findViewById(R.id.nav_view);
         for (int i = 0; i < ITEMS.length; i++) {
             drawer.openDrawer(GravityCompat.START, false);
             nav.getMenu().performIdentifierAction(ITEMS[i], 0);
@@ -123,7 +123,7 @@ public class MainActivityTest {
 
     @Test
     public void brandChosenJustBeforeLeavingOpensOnReturn() {
-        NavigationView nav = (NavigationView) activity.findViewById(R.id.nav_view);
+        NavigationView nav = activity.findViewById(R.id.nav_view);
         nav.getMenu().performIdentifierAction(R.id.nav_nokia, 0);
         idleFor(0);
         controller.pause().stop();

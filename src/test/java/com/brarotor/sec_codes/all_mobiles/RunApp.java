@@ -29,7 +29,7 @@ public class RunApp {
     @Test
     public void run() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        Toolbar toolbar = (Toolbar) activity.findViewById(R.id.toolbar);
+        Toolbar toolbar = activity.findViewById(R.id.toolbar);
         System.out.println("Title: " + toolbar.getTitle());
         String brand = System.getProperty("brand");
         Button tapped = null;
@@ -52,7 +52,7 @@ public class RunApp {
         tapped.performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         System.out.println("Title: " + toolbar.getTitle());
-        ListView list = (ListView) activity.findViewById(R.id.listViewBlackberry);
+        ListView list = activity.findViewById(R.id.listViewBlackberry);
         ListAdapter adapter = list.getAdapter();
         for (int i = 0; i < adapter.getCount(); i++) {
             View row = adapter.getView(i, null, list);

@@ -23,7 +23,7 @@ public class SamsungAdapterTest {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         activity.findViewById(R.id.bt_frag_dashboard_my_property_htc).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
-        ListView list = (ListView) activity.findViewById(R.id.listViewBlackberry);
+        ListView list = activity.findViewById(R.id.listViewBlackberry);
         assertEquals(43, list.getCount());
         assertEquals(43, list.getChildCount());
         for (int i = 0; i < list.getCount(); i++) {

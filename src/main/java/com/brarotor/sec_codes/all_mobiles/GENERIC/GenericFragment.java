@@ -51,7 +51,7 @@ public class GenericFragment extends Fragment {
         // The cast throws ClassCastException if this fragment is hosted by any other activity.
         mMainActivity = (MainActivity)getActivity();
 
-        genericListView = (ListView)view.findViewById(R.id.listViewBlackberry);
+        genericListView = view.findViewById(R.id.listViewBlackberry);
         samsungAdapter = new SamsungAdapter(mMainActivity, R.layout.samsung_adapter, getData());
         genericListView.setAdapter(samsungAdapter);
         getActivity().setTitle("Generic");
@@ -63,12 +63,12 @@ public class GenericFragment extends Fragment {
         // Each call to onCreateView builds new ad views, and each view is added to its container
         // before loadAd.
         adView = new AdView(mMainActivity, getResources().getString(R.string.placement_id_banner), AdSize.BANNER_HEIGHT_50);
-        LinearLayout bannerLayout = (LinearLayout)view.findViewById(R.id.banner_container);
+        LinearLayout bannerLayout = view.findViewById(R.id.banner_container);
         bannerLayout.addView(adView);
         adView.loadAd();
 
         adView_rectanguler = new AdView(mMainActivity, getResources().getString(R.string.placement_id_rectanguler), AdSize.RECTANGLE_HEIGHT_250);
-        LinearLayout rectangulerLayout = (LinearLayout)view.findViewById(R.id.rectanguler_container);
+        LinearLayout rectangulerLayout = view.findViewById(R.id.rectanguler_container);
         rectangulerLayout.addView(adView_rectanguler);
         adView_rectanguler.loadAd();
 

@@ -55,7 +55,7 @@ public class HtcFragment extends Fragment {
         // ClassCastException.
         mMainActivity = (MainActivity)getActivity();
 
-        htcListView = (ListView)view.findViewById(R.id.listViewBlackberry);
+        htcListView = view.findViewById(R.id.listViewBlackberry);
         samsungAdapter = new SamsungAdapter(mMainActivity, R.layout.samsung_adapter, getData());
         htcListView.setAdapter(samsungAdapter);
         // The activity title is reset whenever this fragment's view is created.
@@ -68,12 +68,12 @@ public class HtcFragment extends Fragment {
         // Fresh AdView objects are made every time the view is created, and loadAd runs only after
         // each one is attached to its container.
         adView = new AdView(mMainActivity, getResources().getString(R.string.placement_id_banner), AdSize.BANNER_HEIGHT_50);
-        LinearLayout bannerLayout = (LinearLayout)view.findViewById(R.id.banner_container);
+        LinearLayout bannerLayout = view.findViewById(R.id.banner_container);
         bannerLayout.addView(adView);
         adView.loadAd();
 
         adView_rectanguler = new AdView(mMainActivity, getResources().getString(R.string.placement_id_rectanguler), AdSize.RECTANGLE_HEIGHT_250);
-        LinearLayout rectangulerLayout = (LinearLayout)view.findViewById(R.id.rectanguler_container);
+        LinearLayout rectangulerLayout = view.findViewById(R.id.rectanguler_container);
         rectangulerLayout.addView(adView_rectanguler);
         adView_rectanguler.loadAd();
 

@@ -49,7 +49,7 @@ public class MicrosogtWindowsFragment extends Fragment {
         // Throws ClassCastException if any activity other than MainActivity hosts this fragment.
         mMainActivity = (MainActivity) getActivity();
 
-        microsoftListView = (ListView) view.findViewById(R.id.listViewBlackberry);
+        microsoftListView = view.findViewById(R.id.listViewBlackberry);
         samsungAdapter = new SamsungAdapter(mMainActivity, R.layout.samsung_adapter, getData());
         microsoftListView.setAdapter(samsungAdapter);
         getActivity().setTitle("Microsoft");
@@ -57,12 +57,12 @@ public class MicrosogtWindowsFragment extends Fragment {
         justifyListViewHeightBasedOnChildren(microsoftListView);
 
         adView = new AdView(mMainActivity, getResources().getString(R.string.placement_id_banner), AdSize.BANNER_HEIGHT_50);
-        LinearLayout adContainer = (LinearLayout) view.findViewById(R.id.banner_container);
+        LinearLayout adContainer = view.findViewById(R.id.banner_container);
         adContainer.addView(adView);
         adView.loadAd();
 
         adView_rectanguler = new AdView(mMainActivity, getResources().getString(R.string.placement_id_rectanguler), AdSize.RECTANGLE_HEIGHT_250);
-        LinearLayout adContainer_rectanguler = (LinearLayout) view.findViewById(R.id.rectanguler_container);
+        LinearLayout adContainer_rectanguler = view.findViewById(R.id.rectanguler_container);
         adContainer_rectanguler.addView(adView_rectanguler);
         adView_rectanguler.loadAd();
 

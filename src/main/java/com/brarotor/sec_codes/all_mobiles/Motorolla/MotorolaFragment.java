@@ -52,7 +52,7 @@ public class MotorolaFragment extends Fragment {
         // Throws ClassCastException if any activity other than MainActivity hosts this fragment.
         mMainActivity = (MainActivity) getActivity();
 
-        motorolaListView = (ListView) view.findViewById(R.id.listViewBlackberry);
+        motorolaListView = view.findViewById(R.id.listViewBlackberry);
         samsungAdapter = new SamsungAdapter(mMainActivity, R.layout.samsung_adapter, getData());
         motorolaListView.setAdapter(samsungAdapter);
         getActivity().setTitle("Motorola");
@@ -60,14 +60,14 @@ public class MotorolaFragment extends Fragment {
         justifyListViewHeightBasedOnChildren(motorolaListView);
 
         adView = new AdView(mMainActivity, getResources().getString(R.string.placement_id_banner), AdSize.BANNER_HEIGHT_50);
-        LinearLayout adContainer = (LinearLayout) view.findViewById(R.id.banner_container);
+        LinearLayout adContainer = view.findViewById(R.id.banner_container);
         // Each AdView is added to its container before loadAd, and a new pair is built every time
         // the view is created.
         adContainer.addView(adView);
         adView.loadAd();
 
         adView_rectanguler = new AdView(mMainActivity, getResources().getString(R.string.placement_id_rectanguler), AdSize.RECTANGLE_HEIGHT_250);
-        LinearLayout adContainer_rectanguler = (LinearLayout) view.findViewById(R.id.rectanguler_container);
+        LinearLayout adContainer_rectanguler = view.findViewById(R.id.rectanguler_container);
         adContainer_rectanguler.addView(adView_rectanguler);
         adView_rectanguler.loadAd();
 

@@ -54,7 +54,7 @@ public class OppoFragment extends Fragment {
         // Throws ClassCastException if any activity other than MainActivity hosts this fragment.
         mMainActivity = (MainActivity) getActivity();
 
-        oppoListView = (ListView) view.findViewById(R.id.listViewBlackberry);
+        oppoListView = view.findViewById(R.id.listViewBlackberry);
         samsungAdapter = new SamsungAdapter(mMainActivity, R.layout.samsung_adapter, getData());
         oppoListView.setAdapter(samsungAdapter);
         getActivity().setTitle("Oppo");
@@ -63,14 +63,14 @@ public class OppoFragment extends Fragment {
         justifyListViewHeightBasedOnChildren(oppoListView);
 
         adView = new AdView(mMainActivity, getResources().getString(R.string.placement_id_banner), AdSize.BANNER_HEIGHT_50);
-        LinearLayout adContainer = (LinearLayout) view.findViewById(R.id.banner_container);
+        LinearLayout adContainer = view.findViewById(R.id.banner_container);
         // The AdView is attached to its container before loadAd. A new one is created each time
         // the view is rebuilt.
         adContainer.addView(adView);
         adView.loadAd();
 
         adView_rectanguler = new AdView(mMainActivity, getResources().getString(R.string.placement_id_rectanguler), AdSize.RECTANGLE_HEIGHT_250);
-        LinearLayout adContainer_rectanguler = (LinearLayout) view.findViewById(R.id.rectanguler_container);
+        LinearLayout adContainer_rectanguler = view.findViewById(R.id.rectanguler_container);
         adContainer_rectanguler.addView(adView_rectanguler);
         adView_rectanguler.loadAd();
 

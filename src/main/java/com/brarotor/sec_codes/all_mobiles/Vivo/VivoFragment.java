@@ -50,7 +50,7 @@ public class VivoFragment extends Fragment {
         // ad views use this activity as their context.
         mMainActivity = (MainActivity) getActivity();
 
-        sonyListView = (ListView)view.findViewById(R.id.listViewBlackberry);
+        sonyListView = view.findViewById(R.id.listViewBlackberry);
         // The row list is rebuilt each time the view is created, and rows appear in the order
         // getData adds them.
         samsungAdapter = new SamsungAdapter(mMainActivity, R.layout.samsung_adapter, getData());
@@ -65,12 +65,12 @@ public class VivoFragment extends Fragment {
         // loadAd only starts the request, so the banner container can stay empty until the ad
         // arrives.
         adView = new AdView(mMainActivity, getResources().getString(R.string.placement_id_banner), AdSize.BANNER_HEIGHT_50);
-        LinearLayout adContainer = (LinearLayout) view.findViewById(R.id.banner_container);
+        LinearLayout adContainer = view.findViewById(R.id.banner_container);
         adContainer.addView(adView);
         adView.loadAd();
 
         adView_rectanguler = new com.facebook.ads.AdView(mMainActivity, getResources().getString(R.string.placement_id_rectanguler), AdSize.RECTANGLE_HEIGHT_250);
-        LinearLayout rectangulerAdContainer = (LinearLayout) view.findViewById(R.id.rectanguler_container);
+        LinearLayout rectangulerAdContainer = view.findViewById(R.id.rectanguler_container);
         rectangulerAdContainer.addView(adView_rectanguler);
         adView_rectanguler.loadAd();
 

@@ -49,7 +49,7 @@ public class XiamiFragment extends Fragment {
         // and the ad view use as context.
         mMainActivity = (MainActivity) getActivity();
 
-        sonyListView = (ListView)view.findViewById(R.id.listViewBlackberry);
+        sonyListView = view.findViewById(R.id.listViewBlackberry);
         samsungAdapter = new SamsungAdapter(mMainActivity, R.layout.samsung_adapter, getData());
         sonyListView.setAdapter(samsungAdapter);
 
@@ -61,7 +61,7 @@ public class XiamiFragment extends Fragment {
         // loadAd starts an asynchronous request, so the container can show nothing until the ad
         // arrives.
         adView_rectanguler = new com.facebook.ads.AdView(mMainActivity, getResources().getString(R.string.placement_id_rectanguler), AdSize.RECTANGLE_HEIGHT_250);
-        LinearLayout rectangulerAdContainer = (LinearLayout) view.findViewById(R.id.rectanguler_container);
+        LinearLayout rectangulerAdContainer = view.findViewById(R.id.rectanguler_container);
         rectangulerAdContainer.addView(adView_rectanguler);
         adView_rectanguler.loadAd();
 
