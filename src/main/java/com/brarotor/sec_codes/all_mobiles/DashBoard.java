@@ -75,8 +75,7 @@ public class DashBoard extends Fragment {
      * Takes no arguments, so the fragment carries no Bundle state.
      */
     public static DashBoard newInstance() {
-        DashBoard fragment = new DashBoard();
-        return fragment;
+        return new DashBoard();
     }
 
     public DashBoard() {

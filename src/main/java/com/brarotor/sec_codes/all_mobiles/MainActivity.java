@@ -20,7 +20,6 @@ import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
 import android.view.Menu;
 import android.view.MenuItem;
-import android.widget.Button;
 import android.widget.Toast;
 
 import com.facebook.ads.Ad;
@@ -85,8 +84,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 
             @Override
             public void onInterstitialDismissed(Ad ad) {
-                final Handler handler = new Handler();
-                handler.postDelayed(new Runnable() {
+                new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         // Opens the fragment chosen before the ad, 500 ms after the ad closes. A
@@ -148,8 +146,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 
             @Override
             public void onInterstitialDismissed(Ad ad) {
-                final Handler handler = new Handler();
-                handler.postDelayed(new Runnable() {
+                new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         // Same as the first listener, but for codes 11 to 18.
@@ -204,8 +201,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 
             @Override
             public void onInterstitialDismissed(Ad ad) {
-                final Handler handler = new Handler();
-                handler.postDelayed(new Runnable() {
+                new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         if (isBackPressed) {
@@ -306,7 +302,6 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        int id = item.getItemId();
         return super.onOptionsItemSelected(item);
     }
 
@@ -542,8 +537,5 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                 });
         AlertDialog alert11 = builder1.create();
         alert11.show();
-        Button nbutton = alert11.getButton(DialogInterface.BUTTON_NEGATIVE);
-        Button pbutton = alert11.getButton(DialogInterface.BUTTON_POSITIVE);
-        Button neutbutton = alert11.getButton(DialogInterface.BUTTON_NEUTRAL);
     }
 }

@@ -27,8 +27,7 @@ public class NokiaFragment extends Fragment {
     }
 
     public static NokiaFragment newInstance() {
-        NokiaFragment fragment = new NokiaFragment();
-        return fragment;
+        return new NokiaFragment();
     }
 
     @Override

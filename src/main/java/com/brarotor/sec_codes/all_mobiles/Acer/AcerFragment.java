@@ -31,8 +31,7 @@ public class AcerFragment extends Fragment {
     }
 
     public static AcerFragment newInstance() {
-        AcerFragment fragment = new AcerFragment();
-        return fragment;
+        return new AcerFragment();
     }
 
     @Override

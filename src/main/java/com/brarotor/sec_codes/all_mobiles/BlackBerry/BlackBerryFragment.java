@@ -31,8 +31,7 @@ public class BlackBerryFragment extends Fragment {
     }
 
     public static BlackBerryFragment newInstance() {
-        BlackBerryFragment fragment = new BlackBerryFragment();
-        return fragment;
+        return new BlackBerryFragment();
     }
 
     @Override

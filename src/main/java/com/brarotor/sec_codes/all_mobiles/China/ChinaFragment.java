@@ -31,8 +31,7 @@ public class ChinaFragment extends Fragment {
     }
 
     public static ChinaFragment newInstance() {
-        ChinaFragment fragment = new ChinaFragment();
-        return fragment;
+        return new ChinaFragment();
     }
 
     @Override

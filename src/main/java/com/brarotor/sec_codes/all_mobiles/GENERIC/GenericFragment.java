@@ -38,8 +38,7 @@ public class GenericFragment extends Fragment {
     private AdView adView_rectanguler;
 
     public static GenericFragment newInstance() {
-        GenericFragment fragment = new GenericFragment();
-        return fragment;
+        return new GenericFragment();
     }
 
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
@@ -133,12 +132,11 @@ public class GenericFragment extends Fragment {
         if (adapter == null) {
             return;
         }
-        ViewGroup vg = listView;
         int totalHeight = 0;
         for (int i = 0; i < adapter.getCount(); i++) {
             // A null convertView makes the adapter build a fresh row for each position, so every
             // row is measured on its own.
-            View listItem = adapter.getView(i, null, vg);
+            View listItem = adapter.getView(i, null, listView);
             // measure(0, 0) passes MeasureSpec UNSPECIFIED for width and height, so each row
             // reports its natural height with no width limit from the parent.
             listItem.measure(0, 0);

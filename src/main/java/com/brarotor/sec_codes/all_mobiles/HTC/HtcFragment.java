@@ -41,8 +41,7 @@ public class HtcFragment extends Fragment {
     private InterstitialAd interstitialAd;
 
     public static HtcFragment newInstance() {
-        HtcFragment fragment = new HtcFragment();
-        return fragment;
+        return new HtcFragment();
     }
 
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
@@ -151,14 +150,13 @@ public class HtcFragment extends Fragment {
         if (adapter == null) {
             return;
         }
-        ViewGroup vg = listView;
         int totalHeight = 0;
         // getCount() is read again on every pass, so the loop and the divider count below both use
         // the adapter's current size.
         for (int i = 0; i < adapter.getCount(); i++) {
             // Passing null as convertView means no row view is recycled, so every position gets
             // its own newly built view to measure.
-            View listItem = adapter.getView(i, null, vg);
+            View listItem = adapter.getView(i, null, listView);
             // A zero MeasureSpec means UNSPECIFIED, so each row measures at its own preferred
             // height with no width constraint.
             listItem.measure(0, 0);

@@ -31,8 +31,7 @@ public class HuaweiFragment extends Fragment {
     }
 
     public static HuaweiFragment newInstance() {
-        HuaweiFragment fragment = new HuaweiFragment();
-        return fragment;
+        return new HuaweiFragment();
     }
 
     @Override

@@ -31,8 +31,7 @@ public class Infinix extends Fragment {
     }
 
     public static Infinix newInstance() {
-        Infinix fragment = new Infinix();
-        return fragment;
+        return new Infinix();
     }
 
     @Override

@@ -31,8 +31,7 @@ public class IphoneFragment extends Fragment {
     }
 
     public static IphoneFragment newInstance() {
-        IphoneFragment fragment = new IphoneFragment();
-        return fragment;
+        return new IphoneFragment();
     }
 
     @Override

@@ -31,8 +31,7 @@ public class LenovoFragment extends Fragment {
     }
 
     public static LenovoFragment newInstance() {
-        LenovoFragment fragment = new LenovoFragment();
-        return fragment;
+        return new LenovoFragment();
     }
 
     @Override

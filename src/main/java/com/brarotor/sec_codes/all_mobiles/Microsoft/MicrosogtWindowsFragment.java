@@ -38,8 +38,7 @@ public class MicrosogtWindowsFragment extends Fragment {
     }
 
     public static MicrosogtWindowsFragment newInstance() {
-        MicrosogtWindowsFragment fragment = new MicrosogtWindowsFragment();
-        return fragment;
+        return new MicrosogtWindowsFragment();
     }
 
     @Override
@@ -106,11 +105,10 @@ public class MicrosogtWindowsFragment extends Fragment {
         if (adapter == null) {
             return;
         }
-        ViewGroup vg = listView;
         int totalHeight = 0;
         for (int i = 0; i < adapter.getCount(); i++) {
             // A null convertView makes the adapter build a fresh row for every index.
-            View listItem = adapter.getView(i, null, vg);
+            View listItem = adapter.getView(i, null, listView);
             // Zero is an UNSPECIFIED spec in both directions, so each row reports its natural size
             // with no width limit.
             listItem.measure(0, 0);

@@ -41,8 +41,7 @@ public class MotorolaFragment extends Fragment {
      * No arguments bundle is set; the list content is fixed in getData.
      */
     public static MotorolaFragment newInstance() {
-        MotorolaFragment fragment = new MotorolaFragment();
-        return fragment;
+        return new MotorolaFragment();
     }
 
     @Override
@@ -137,10 +136,9 @@ public class MotorolaFragment extends Fragment {
         if (adapter == null) {
             return;
         }
-        ViewGroup vg = listView;
         int totalHeight = 0;
         for (int i = 0; i < adapter.getCount(); i++) {
-            View listItem = adapter.getView(i, null, vg);
+            View listItem = adapter.getView(i, null, listView);
             // Measuring with zero specs means UNSPECIFIED, so row heights are taken without any
             // width constraint.
             listItem.measure(0, 0);

@@ -41,8 +41,7 @@ public class OppoFragment extends Fragment {
      * No arguments bundle is set, so recreation restores an identical list from getData.
      */
     public static OppoFragment newInstance() {
-        OppoFragment fragment = new OppoFragment();
-        return fragment;
+        return new OppoFragment();
     }
 
     @Override
@@ -163,11 +162,10 @@ public class OppoFragment extends Fragment {
         if (adapter == null) {
             return;
         }
-        ViewGroup vg = listView;
         int totalHeight = 0;
         for (int i = 0; i < adapter.getCount(); i++) {
             // Passing null as convertView inflates a new row per index instead of recycling one.
-            View listItem = adapter.getView(i, null, vg);
+            View listItem = adapter.getView(i, null, listView);
             // Zero specs are UNSPECIFIED, so each row is measured at its natural size without a
             // width limit.
             listItem.measure(0, 0);

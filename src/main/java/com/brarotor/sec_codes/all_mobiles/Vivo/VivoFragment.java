@@ -38,8 +38,7 @@ public class VivoFragment extends Fragment {
     }
 
     public static VivoFragment newInstance() {
-        VivoFragment fragment = new VivoFragment();
-        return fragment;
+        return new VivoFragment();
     }
 
     @Override

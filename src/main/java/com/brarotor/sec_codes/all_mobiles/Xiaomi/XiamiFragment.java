@@ -37,8 +37,7 @@ public class XiamiFragment extends Fragment {
     }
 
     public static XiamiFragment newInstance() {
-        XiamiFragment fragment = new XiamiFragment();
-        return fragment;
+        return new XiamiFragment();
     }
 
     @Override
