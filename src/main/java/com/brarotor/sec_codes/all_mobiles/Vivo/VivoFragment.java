@@ -26,7 +26,7 @@ import java.util.ArrayList;
 public class VivoFragment extends Fragment {
 
     MainActivity mMainActivity;
-    ListView sonyListView;
+    ListView vivoListView;
     SamsungAdapter samsungAdapter;
 
     private AdView adView;
@@ -49,17 +49,17 @@ public class VivoFragment extends Fragment {
         // ad views use this activity as their context.
         mMainActivity = (MainActivity) getActivity();
 
-        sonyListView = view.findViewById(R.id.listViewBlackberry);
+        vivoListView = view.findViewById(R.id.listViewBlackberry);
         // The row list is rebuilt each time the view is created, and rows appear in the order
         // getData adds them.
         samsungAdapter = new SamsungAdapter(mMainActivity, R.layout.samsung_adapter, getData());
-        sonyListView.setAdapter(samsungAdapter);
+        vivoListView.setAdapter(samsungAdapter);
 
         getActivity().setTitle("Vivo");
 
         // Must run after setAdapter. Without an adapter the helper returns and the list keeps its
         // layout height.
-        justifyListViewHeightBasedOnChildren(sonyListView);
+        justifyListViewHeightBasedOnChildren(vivoListView);
 
         // loadAd only starts the request, so the banner container can stay empty until the ad
         // arrives.

@@ -25,7 +25,7 @@ import java.util.ArrayList;
 public class XiamiFragment extends Fragment {
 
     MainActivity mMainActivity;
-    ListView sonyListView;
+    ListView xiaomiListView;
     SamsungAdapter samsungAdapter;
 
     private AdView adView;
@@ -48,14 +48,14 @@ public class XiamiFragment extends Fragment {
         // and the ad view use as context.
         mMainActivity = (MainActivity) getActivity();
 
-        sonyListView = view.findViewById(R.id.listViewBlackberry);
+        xiaomiListView = view.findViewById(R.id.listViewBlackberry);
         samsungAdapter = new SamsungAdapter(mMainActivity, R.layout.samsung_adapter, getData());
-        sonyListView.setAdapter(samsungAdapter);
+        xiaomiListView.setAdapter(samsungAdapter);
 
         // The host activity's title is replaced each time this view is created.
         getActivity().setTitle("Xiaomi Mobiles");
 
-        justifyListViewHeightBasedOnChildren(sonyListView);
+        justifyListViewHeightBasedOnChildren(xiaomiListView);
 
         // loadAd starts an asynchronous request, so the container can show nothing until the ad
         // arrives.
