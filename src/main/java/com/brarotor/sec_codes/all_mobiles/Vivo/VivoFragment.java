@@ -30,7 +30,7 @@ public class VivoFragment extends Fragment {
     SamsungAdapter samsungAdapter;
 
     private AdView adView;
-    private com.facebook.ads.AdView adView_rectanguler;
+    private AdView adView_rectanguler;
     private InterstitialAd interstitialAd;
 
     public VivoFragment(){
@@ -68,7 +68,7 @@ public class VivoFragment extends Fragment {
         adContainer.addView(adView);
         adView.loadAd();
 
-        adView_rectanguler = new com.facebook.ads.AdView(mMainActivity, getResources().getString(R.string.placement_id_rectanguler), AdSize.RECTANGLE_HEIGHT_250);
+        adView_rectanguler = new AdView(mMainActivity, getResources().getString(R.string.placement_id_rectanguler), AdSize.RECTANGLE_HEIGHT_250);
         LinearLayout rectangulerAdContainer = view.findViewById(R.id.rectanguler_container);
         rectangulerAdContainer.addView(adView_rectanguler);
         adView_rectanguler.loadAd();

@@ -30,7 +30,7 @@ public class XiamiFragment extends Fragment {
 
     private AdView adView;
     private InterstitialAd interstitialAd;
-    private com.facebook.ads.AdView adView_rectanguler;
+    private AdView adView_rectanguler;
 
     public XiamiFragment(){
         // Required empty public constructor
@@ -59,7 +59,7 @@ public class XiamiFragment extends Fragment {
 
         // loadAd starts an asynchronous request, so the container can show nothing until the ad
         // arrives.
-        adView_rectanguler = new com.facebook.ads.AdView(mMainActivity, getResources().getString(R.string.placement_id_rectanguler), AdSize.RECTANGLE_HEIGHT_250);
+        adView_rectanguler = new AdView(mMainActivity, getResources().getString(R.string.placement_id_rectanguler), AdSize.RECTANGLE_HEIGHT_250);
         LinearLayout rectangulerAdContainer = view.findViewById(R.id.rectanguler_container);
         rectangulerAdContainer.addView(adView_rectanguler);
         adView_rectanguler.loadAd();
